@@ -17,6 +17,7 @@ import com.veldedor.AppClass;
 import com.veldedor.BaseActivity;
 import com.veldedor.R;
 import com.veldedor.api.ServiceCall;
+import com.veldedor.config.Api;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 
@@ -109,7 +110,7 @@ public class AssociateDoctorActivity extends BaseActivity {
         map.put("offset", offset);
 
 
-        new ServiceCall(AssociateDoctorActivity.this, "https://shop.example/ws/v1/api_business_associate/getAssociateDoctorlist", map, new ServiceCall.IRestApiListener() {
+        new ServiceCall(AssociateDoctorActivity.this, Api.getAssociateDoctorlist, map, new ServiceCall.IRestApiListener() {
             @Override
             public void onResponseTrue(JSONArray response) throws JSONException {
 

@@ -25,6 +25,7 @@ import com.veldedor.AppClass;
 import com.veldedor.BaseActivity;
 import com.veldedor.R;
 import com.veldedor.api.ServiceCall;
+import com.veldedor.config.Api;
 import com.veldedor.utils.DateUtils;
 
 import java.lang.reflect.Type;
@@ -218,7 +219,7 @@ public class AssociateDoctorDetailsActivity extends BaseActivity {
         map.put("month", curtentMonth);
         map.put("associate_doctor_id", associateModel.getAssociate_doctor_id());
 
-        new ServiceCall(AssociateDoctorDetailsActivity.this, "https://shop.example/ws/v1/api_business_associate/getAssociateDoctorDetail", map, new ServiceCall.IRestApiListener() {
+        new ServiceCall(AssociateDoctorDetailsActivity.this, Api.getAssociateDoctorDetail, map, new ServiceCall.IRestApiListener() {
             @Override
             public void onResponseTrue(JSONArray response) throws JSONException {
                 // Every field comes from response[0].detail. The "monthly" and "allover" objects

@@ -22,6 +22,7 @@ public interface RequestCode {
 
     int OPEN_FRONT_CAMERA = 13;
     int OPEN_BACK_CAMERA = 14;
+    int OPEN_GALLERY = 17;
 
     int ADDRESS_RETURNS = 10;
     int ADDRESS_UPDATED = 11;

@@ -27,6 +27,7 @@ import com.veldedor.api.ServiceCall;
 import com.veldedor.associate_doctor.AssociateDoctorActivity;
 import com.veldedor.authentication.LoginActivity;
 import com.veldedor.balance.BalanceActiviry;
+import com.veldedor.config.Api;
 import com.veldedor.profile.ProfileActivity;
 import com.veldedor.web_content.WebContentActivity;
 
@@ -163,7 +164,7 @@ public class NavigationDrawarFragment extends Fragment{
         map.put("user_id", AppClass.preferences.getValueFromPreferance("USERID"));
         map.put("device_token", "123456789");
 
-        new ServiceCall(baseActivity, "https://shop.example/ws/v1/api_business_associate/logout", map, new ServiceCall.IRestApiListener() {
+        new ServiceCall(baseActivity, Api.logout, map, new ServiceCall.IRestApiListener() {
             @Override
             public void onResponseTrue(JSONArray response) throws JSONException {
                 AppClass.preferences.clearPrefs();

@@ -20,6 +20,7 @@ import com.veldedor.AppClass;
 import com.veldedor.BaseActivity;
 import com.veldedor.R;
 import com.veldedor.api.ServiceCall;
+import com.veldedor.config.Api;
 import com.veldedor.filter.FilterActivity;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
@@ -164,7 +165,7 @@ public class OrderActivity extends BaseActivity {
         map.put("search", search);
 
 
-        new ServiceCall(OrderActivity.this, "https://shop.example/ws/v1/api_business_associate/getOrderList", map, new ServiceCall.IRestApiListener() {
+        new ServiceCall(OrderActivity.this, Api.getOrderList, map, new ServiceCall.IRestApiListener() {
             @Override
             public void onResponseTrue(JSONArray response) throws JSONException {
                 Log.e("JSONARRAY====>", response.toString());

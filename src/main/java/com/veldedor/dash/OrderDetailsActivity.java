@@ -24,6 +24,7 @@ import com.veldedor.AppClass;
 import com.veldedor.BaseActivity;
 import com.veldedor.R;
 import com.veldedor.api.ServiceCall;
+import com.veldedor.config.Api;
 import com.veldedor.filter.StatusActivity;
 import com.veldedor.notification.ImageLoadActivity;
 
@@ -131,7 +132,7 @@ public class OrderDetailsActivity extends BaseActivity {
         HashMap<String, String> par = new HashMap<>();
         par.put("user_id", AppClass.preferences.getValueFromPreferance("USERID"));
         par.put("order_id", orderModel.getOrder_id());
-        new ServiceCall(OrderDetailsActivity.this, "https://store.example/ws/v1/api_business_associate/getOrderDetail", par, new ServiceCall.IRestApiListener() {
+        new ServiceCall(OrderDetailsActivity.this, Api.getOrderDetail, par, new ServiceCall.IRestApiListener() {
             @Override
             public void onResponseTrue(JSONArray jsonArray) throws JSONException {
                 Log.e("jsonAray====>", jsonArray.toString());
@@ -286,7 +287,7 @@ public class OrderDetailsActivity extends BaseActivity {
         par.put("user_id", AppClass.preferences.getValueFromPreferance("USERID"));
         par.put("order_id", orderModel.getOrder_id());
         par.put("order_status", mOrderStatus);
-        new ServiceCall(OrderDetailsActivity.this, "https://store.example/ws/v1/api_business_associate/changeOrderStatus", par, new ServiceCall.IRestApiListener() {
+        new ServiceCall(OrderDetailsActivity.this, Api.changeOrderStatus, par, new ServiceCall.IRestApiListener() {
             @Override
             public void onResponseTrue(JSONArray jsonArray) throws JSONException {
                 Log.e("JSONARRAY=====>", AppClass.getGson().toJson(jsonArray));

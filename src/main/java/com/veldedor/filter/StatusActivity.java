@@ -20,6 +20,7 @@ import com.veldedor.AppClass;
 import com.veldedor.BaseActivity;
 import com.veldedor.R;
 import com.veldedor.api.ServiceCall;
+import com.veldedor.config.Api;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -61,7 +62,7 @@ public class StatusActivity extends BaseActivity
     {
         // The first element of the response is expected to hold the status entries in its "list"
         // array.
-        new ServiceCall(this, "https://api.example/ws/v1/api_business_associate/getOrderStatusList", new HashMap<String, String>(), new ServiceCall.IRestApiListener() {
+        new ServiceCall(this, Api.getOrderStatusList, new HashMap<String, String>(), new ServiceCall.IRestApiListener() {
             @Override
             public void onResponseTrue(JSONArray response) throws JSONException
             {

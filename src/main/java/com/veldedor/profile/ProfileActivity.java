@@ -12,6 +12,7 @@ import com.veldedor.AppClass;
 import com.veldedor.BaseActivity;
 import com.veldedor.R;
 import com.veldedor.api.ServiceCall;
+import com.veldedor.config.Api;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -60,7 +61,7 @@ public class ProfileActivity extends BaseActivity {
         Map<String, String> params = new HashMap<String, String>();
         // If no USERID is stored this sends an empty string, which is the preference default.
         params.put("user_id", AppClass.preferences.getValueFromPreferance("USERID"));
-        new ServiceCall(this, "https://api.example/ws/v1/api_business_associate/userdetails", params, new ServiceCall.IRestApiListener() {
+        new ServiceCall(this, Api.userdetails, params, new ServiceCall.IRestApiListener() {
             @Override
             public void onResponseTrue(JSONArray response) throws JSONException {
                 // Only the first element of the response array is read. An empty array or a
