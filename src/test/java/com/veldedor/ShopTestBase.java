@@ -72,6 +72,11 @@ public abstract class ShopTestBase {
         }
     }
 
+    /** The text of a TextView of the activity. */
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     /** The text of the snackbar the activity shows, or null. */
     protected String snackbarText(Activity activity) {
         TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);

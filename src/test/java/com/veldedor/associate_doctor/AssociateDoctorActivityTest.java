@@ -90,7 +90,7 @@ public class AssociateDoctorActivityTest extends ShopTestBase {
     }
 
     private String text(int id) {
-        return ((TextView) details.findViewById(id)).getText().toString();
+        return text(details, id);
     }
 
     private void pick(YearMonth month) {

@@ -13,8 +13,6 @@ import com.veldedor.AppClass;
 import com.veldedor.R;
 import com.veldedor.ShopTestBase;
 
-import android.widget.TextView;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -33,7 +31,7 @@ public class DashActivityTest extends ShopTestBase {
     }
 
     private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text(activity, id);
     }
 
     @Test

@@ -67,10 +67,6 @@ public class DrawerTest extends ShopTestBase {
         return shadowOf(dash).getNextStartedActivity();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private <T extends Activity> T start(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }

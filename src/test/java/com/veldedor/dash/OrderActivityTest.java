@@ -49,10 +49,6 @@ public class OrderActivityTest extends ShopTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static String text(Activity on, int id) {
-        return ((TextView) on.findViewById(id)).getText().toString();
-    }
-
     private FilterActivity openFilter() {
         click(activity, R.id.img_Toolbar_Right);
         toFilter = shadowOf(activity).getNextStartedActivityForResult().intent;

@@ -46,10 +46,6 @@ public class OrderDetailsActivityTest extends ShopTestBase {
                 .putExtra("MODEL", "{\"order_id\":\"" + orderId + "\"}").putExtra("POSITION", "0"));
     }
 
-    private static String text(Activity on, int id) {
-        return ((TextView) on.findViewById(id)).getText().toString();
-    }
-
     private static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
