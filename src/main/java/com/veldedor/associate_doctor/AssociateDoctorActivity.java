@@ -123,9 +123,9 @@ public class AssociateDoctorActivity extends BaseActivity {
                 ArrayList<AssociateModel> associateModels = AppClass.getGson().fromJson(list, type);
 
                 if (resAssociateDoctorActivityResView != null) {
-                    // An empty page leaves the adapter untouched, even on a top refresh, so the
-                    // previous rows stay on screen.
-                    if (associateModels.size() > 0) {
+                    // A top refresh replaces the rows even with an empty page. An empty later page
+                    // leaves them as they are.
+                    if (associateModels.size() > 0 || isLoadingFirstTime) {
                         if (isLoadingFirstTime) {
                             doctorAssociateAdapter.clearAndAddAllData(associateModels);
                         } else {
@@ -148,7 +148,7 @@ public class AssociateDoctorActivity extends BaseActivity {
 
             @Override
             public void onError(JSONArray response) throws JSONException {
-
+                onResponseFalse(response);
             }
 
             @Override

@@ -222,6 +222,9 @@ public class AssociateDoctorDetailsActivity extends BaseActivity {
         new ServiceCall(AssociateDoctorDetailsActivity.this, Api.getAssociateDoctorDetail, map, new ServiceCall.IRestApiListener() {
             @Override
             public void onResponseTrue(JSONArray response) throws JSONException {
+                // From here on the figures are this month's, which the labels go back to if a later
+                // month's request fails.
+                date = curtentMonth;
                 // Every field comes from response[0].detail. The "monthly" and "allover" objects
                 // use the same keys, and any missing key throws JSONException, which stops the
                 // rest of the updates. Each amount gets the new_rs string as a prefix.
@@ -263,12 +266,14 @@ public class AssociateDoctorDetailsActivity extends BaseActivity {
 
             @Override
             public void onResponseFalse(JSONArray response) throws JSONException {
-
+                txtAssociateDoctorDetailsActivityTxtDate.setText(DateUtils.changeDateFormat("yyyy-MM", "MMM-yyyy", date));
+                txtAssociateDetailsActivityStatistic.setText("Associate Doctor "+DateUtils.changeDateFormat("yyyy-MM", "MMM-yyyy", date) + " Statistics");
+                showSnackbar(response.getJSONObject(0).getString("response_msg"));
             }
 
             @Override
             public void onError(JSONArray response) throws JSONException {
-
+                onResponseFalse(response);
             }
 
             // When there is no network only the message is shown. The progress dialog is never

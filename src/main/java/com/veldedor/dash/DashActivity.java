@@ -215,8 +215,9 @@ public class DashActivity extends BaseActivity  {
                 Type SplashReading = new TypeToken<ArrayList<OrderModel>>() {
                 }.getType();
                 ArrayList<OrderModel> orderModels = AppClass.getGson().fromJson(stringree, SplashReading);
-                // An empty page leaves the current rows untouched, even on a top refresh.
-                if (resDashActivityResViewOrderList != null && orderModels.size() > 0) {
+                // A top refresh replaces the rows even with an empty page. An empty later page
+                // leaves them untouched.
+                if (resDashActivityResViewOrderList != null && (orderModels.size() > 0 || isLoadingFirstTime)) {
                     if (isLoadingFirstTime) {
                         orderAdapter.clearAndAddAllData(orderModels);
                     } else {
@@ -261,7 +262,7 @@ public class DashActivity extends BaseActivity  {
 
             @Override
             public void onError(JSONArray jsonArray) throws JSONException {
-
+                onResponseFalse(jsonArray);
             }
         });
 

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.veldedor.AppClass;
 import com.veldedor.BaseActivity;
@@ -62,17 +63,24 @@ public class NavigationDrawarFragment extends Fragment{
 
     private ArrayList<DrawarModel> list;
     DrawerLayout drawerLayout;
+    private Unbinder unbinder;
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.navigation_drawer_fragment, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // The host must be a BaseActivity or this cast fails. The sign-out callbacks rely on its
         // dialog and message helpers.
         baseActivity = ((BaseActivity) getActivity());
         initlized();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     /**

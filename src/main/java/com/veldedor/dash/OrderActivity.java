@@ -177,14 +177,17 @@ public class OrderActivity extends BaseActivity {
                 Type type = new TypeToken<ArrayList<OrderModel>>() {
                 }.getType();
                 ArrayList<OrderModel> list = AppClass.getGson().fromJson(listJSON, type);
-                // An empty page leaves the adapter's rows as they are.
-                if (resOrderActivityResOrderList != null && list.size() > 0) {
+                // An empty later page leaves the adapter's rows as they are. An empty first page
+                // clears them and shows the empty view.
+                if (resOrderActivityResOrderList != null && (list.size() > 0 || isLoadingFirstTime)) {
 
                     if (isLoadingFirstTime)
                         orderAdapter.clearAndAddAllData(list);
                     else
                         orderAdapter.addAllData(list);
                 }
+                if (isLoadingFirstTime && list.size() == 0)
+                    txtOrderActivityTxtEmptyView.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -220,6 +223,7 @@ public class OrderActivity extends BaseActivity {
 
             @Override
             public void onError(JSONArray response) throws JSONException {
+                onResponseFalse(response);
             }
         });
     }

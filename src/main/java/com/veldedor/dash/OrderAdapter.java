@@ -65,9 +65,8 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.MyViewHolder
         // total.
         holder.txtRowOrderTxtOrderComminsion.setText(baseActivity.getString(R.string.new_rs) + list.get(position).getBa_commission());
         holder.txtRowOrderTxtOrderPaymentType.setText(list.get(position).getPayment_type());
-        // A switch on a null status throws NullPointerException. A status not listed here leaves
-        // whatever colours this reused holder last had. The text and the card always get the same
-        // colour.
+        // A switch on a null status throws NullPointerException. A status not listed here is shown
+        // in grey. The text and the card always get the same colour.
         switch (list.get(position).getOrder_status()) {
             case "order_placed":
                 holder.txtRowOrderTxtOrderStatus.setTextColor(ContextCompat.getColor(baseActivity, R.color.color_24A43E));
@@ -136,6 +135,10 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.MyViewHolder
             case "waiting_for_payment":
                 holder.txtRowOrderTxtOrderStatus.setTextColor(ContextCompat.getColor(baseActivity, R.color.color_F5222D));
                 holder.cardRowOrderCard.setCardBackgroundColor(ContextCompat.getColor(baseActivity, R.color.color_F5222D));
+                break;
+            default:
+                holder.txtRowOrderTxtOrderStatus.setTextColor(ContextCompat.getColor(baseActivity, android.R.color.darker_gray));
+                holder.cardRowOrderCard.setCardBackgroundColor(ContextCompat.getColor(baseActivity, android.R.color.darker_gray));
                 break;
 
         }

@@ -200,7 +200,7 @@ public class OrderDetailsActivity extends BaseActivity {
 
             @Override
             public void onError(JSONArray result) throws JSONException {
-
+                onResponseFalse(result);
             }
 
             @Override
@@ -248,9 +248,9 @@ public class OrderDetailsActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.img_Toolbar_left:
                 // Returns the fetched details and the position received at start, so the caller
-                // can update its row. If the fetch has not returned yet, Gson serialises the null
-                // model as "null".
-                setResult(RESULT_OK,new Intent().putExtra("MODEL", AppClass.getGson().toJson(orderDetailsModel)).putExtra("POSITION", selected_position));
+                // can update its row. Without fetched details the result is cancelled and the row
+                // stays as it is.
+                setResult(orderDetailsModel != null ? RESULT_OK : RESULT_CANCELED,new Intent().putExtra("MODEL", AppClass.getGson().toJson(orderDetailsModel)).putExtra("POSITION", selected_position));
                 finish();
                 break;
             case R.id.txt_OrderDetailsActivity_txtStatusName:
@@ -271,7 +271,8 @@ public class OrderDetailsActivity extends BaseActivity {
             String mOrderStatusName = data.getStringExtra("ORDER_STATUS_NEME");
 
             // The label shows the picked name before the server answers. A successful change then
-            // refetches and overwrites it with the server's text.
+            // refetches and overwrites it with the server's text; a refused or failed one puts the
+            // stored text back.
             txtOrderDetailsActivityTxtStatusName.setText(mOrderStatusName);
 
             serviceCallChangeOrderStatus(mOrderStatus);
@@ -301,12 +302,15 @@ public class OrderDetailsActivity extends BaseActivity {
 
             @Override
             public void onResponseFalse(JSONArray jsonArrays) throws JSONException {
+                // The label goes back to the status the server holds. It only has text, and so can
+                // only be tapped, once the details have been fetched.
+                txtOrderDetailsActivityTxtStatusName.setText(orderDetailsModel.getDetail().getOrder_status_text());
                 showSnackbar(jsonArrays.getJSONObject(0).getString("response_msg"));
             }
 
             @Override
             public void onError(JSONArray result) throws JSONException {
-
+                onResponseFalse(result);
             }
 
             @Override

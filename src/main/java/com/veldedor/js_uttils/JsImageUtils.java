@@ -54,8 +54,6 @@ public class JsImageUtils
                 o2.inPreferredConfig = Bitmap.Config.RGB_565;
                 o2.inSampleSize = scale;
                 Bitmap decoded = BitmapFactory.decodeStream(in, null, o2);
-                int height = decoded.getHeight();
-                int width = decoded.getWidth();
 
                 ExifInterface ei = null;
                 try {
@@ -82,6 +80,9 @@ public class JsImageUtils
                     decoded = rotate(decoded, 180);
 
                 }
+                // The size is read after the rotation, so a turned image gets the box of its own shape.
+                int height = decoded.getHeight();
+                int width = decoded.getWidth();
 
                 Log.e(TAG, "1th scale operation dimenions - width: " + width + "," +
                         "height: " + height);

@@ -42,6 +42,12 @@ public class JsRotateBitmap extends AsyncTask<Bitmap, Bitmap, Bitmap> {
     @Override
     protected Bitmap doInBackground(Bitmap... bitmaps) {
         Bitmap rotated_bitmap = rotatedBitmap(orig_image_path);
+        // A null bitmap means the file could not be decoded, so nothing is saved.
+        if (rotated_bitmap != null)
+
+        {
+            sendImageFromCamOrGallery(orig_image_path);
+        }
         return rotated_bitmap;
     }
 
@@ -50,14 +56,6 @@ public class JsRotateBitmap extends AsyncTask<Bitmap, Bitmap, Bitmap> {
         super.onPostExecute(bitmap);
         activity.progressDialog.dismiss();
         activity.progressDialog.setMessage(activity.getString(R.string.wait));
-
-        // A null bitmap means the file could not be decoded, so nothing is saved.
-        if (bitmap != null)
-
-        {
-            sendImageFromCamOrGallery(orig_image_path);
-        }
-
 
     }
 
@@ -77,21 +75,26 @@ public class JsRotateBitmap extends AsyncTask<Bitmap, Bitmap, Bitmap> {
             // A file with no orientation tag (or an unreadable EXIF) throws here; the outer catch
             // then returns the bitmap unrotated.
             if (exif.getAttribute(ExifInterface.TAG_ORIENTATION).equalsIgnoreCase("6")) {
-                // The original file is replaced by the rotated JPEG. Bitmap.compress writes no
-                // EXIF tag, so later reads of this path are not rotated again.
+                // The rotated JPEG is written beside the original and only a complete write
+                // replaces it, so a failed rotation or write keeps the photo. Bitmap.compress
+                // writes no EXIF tag, so later reads of this path are not rotated again.
                 File f = new File(orig_image_path);
-                if (f.exists()) {
-                    f.delete();
-
-                }
+                File fRotated = new File(orig_image_path + ".rotated");
 
                 try {
 
                     bit = rotate(bit, 90);
-                    FileOutputStream fOut = new FileOutputStream(f);
-                    bit.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+                    FileOutputStream fOut = new FileOutputStream(fRotated);
+                    boolean written = bit.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
                     fOut.flush();
                     fOut.close();
+                    if (written) {
+                        if (f.exists()) {
+                            f.delete();
+
+                        }
+                        fRotated.renameTo(f);
+                    }
 
 
                     return bit;
@@ -104,15 +107,19 @@ public class JsRotateBitmap extends AsyncTask<Bitmap, Bitmap, Bitmap> {
 
             } else if (exif.getAttribute(ExifInterface.TAG_ORIENTATION).equalsIgnoreCase("8")) {
                 File f3 = new File(orig_image_path);
-                if (f3.exists()) {
-                    f3.delete();
-                }
+                File f3Rotated = new File(orig_image_path + ".rotated");
                 try {
                     bit = rotate(bit, 270);
-                    FileOutputStream fOut = new FileOutputStream(f3);
-                    bit.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+                    FileOutputStream fOut = new FileOutputStream(f3Rotated);
+                    boolean written = bit.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
                     fOut.flush();
                     fOut.close();
+                    if (written) {
+                        if (f3.exists()) {
+                            f3.delete();
+                        }
+                        f3Rotated.renameTo(f3);
+                    }
                     return bit;
 
                 } catch (Exception e) {
@@ -121,15 +128,19 @@ public class JsRotateBitmap extends AsyncTask<Bitmap, Bitmap, Bitmap> {
 
             } else if (exif.getAttribute(ExifInterface.TAG_ORIENTATION).equalsIgnoreCase("3")) {
                 File f2 = new File(orig_image_path);
-                if (f2.exists()) {
-                    f2.delete();
-                }
+                File f2Rotated = new File(orig_image_path + ".rotated");
                 try {
                     bit = rotate(bit, 180);
-                    FileOutputStream fOut = new FileOutputStream(f2);
-                    bit.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+                    FileOutputStream fOut = new FileOutputStream(f2Rotated);
+                    boolean written = bit.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
                     fOut.flush();
                     fOut.close();
+                    if (written) {
+                        if (f2.exists()) {
+                            f2.delete();
+                        }
+                        f2Rotated.renameTo(f2);
+                    }
 
                     return bit;
 

@@ -160,4 +160,14 @@ public class AssociateDoctorActivityTest extends ShopTestBase {
         pick(NOW.plusMonths(1));
         assertMonth(NOW, "1400.00", "140.00", "70.00", "50.00", "20.00", "2000.00", "200.00", "100.00", "80.00", "20.00");
     }
+
+    @Test
+    public void aMonthTheServerDoesNotAnswerLeavesTheShownMonthAndSaysSo() {
+        openDetails();
+        server.stop();
+        pick(NOW.minusMonths(2));
+        assertMonth(NOW, "1400.00", "140.00", "70.00", "50.00", "20.00", "2000.00", "200.00", "100.00", "80.00", "20.00");
+        assertEquals(2, orderRows());
+        assertEquals("Could not reach the server", snackbarText(details));
+    }
 }

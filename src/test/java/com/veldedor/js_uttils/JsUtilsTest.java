@@ -67,10 +67,10 @@ public class JsUtilsTest extends ShopTestBase {
     @Test
     public void getBitmapTurnsALargeJpegUprightWithinThePixelCap() throws Exception {
         Bitmap bitmap = JsImageUtils.getBitmap(jpeg(2400, 1800).getAbsolutePath());
-        assertEquals(1087, bitmap.getWidth());
-        assertEquals(1449, bitmap.getHeight());
-        assertTrue(red(bitmap, 543, 100));
-        assertFalse(red(bitmap, 543, 1349));
+        assertEquals(1449, bitmap.getWidth());
+        assertEquals(1932, bitmap.getHeight());
+        assertTrue(red(bitmap, 724, 100));
+        assertFalse(red(bitmap, 724, 1832));
     }
 
     @Test
@@ -78,14 +78,16 @@ public class JsUtilsTest extends ShopTestBase {
         LoginActivity activity = Robolectric.setupActivity(LoginActivity.class);
         File photo = jpeg(1200, 900);
         File folder = JsSdcardUtils.returnImageFileName().getParentFile();
-        new JsRotateBitmap(activity, photo.getAbsolutePath()).execute();
-        waitUntil(() -> folder.list().length == 1);
+        // get() waits for the background work alone: the copy is saved before the main thread runs.
+        new JsRotateBitmap(activity, photo.getAbsolutePath()).execute().get();
+        assertEquals(1, folder.list().length);
         Bitmap upright = BitmapFactory.decodeFile(photo.getAbsolutePath());
         assertEquals(900, upright.getWidth());
         assertTrue(red(upright, 450, 100));
         Bitmap copy = BitmapFactory.decodeFile(folder.listFiles()[0].getAbsolutePath());
         assertEquals(768, copy.getWidth());
         assertEquals(1024, copy.getHeight());
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.progressDialog.isShowing());
     }
 
