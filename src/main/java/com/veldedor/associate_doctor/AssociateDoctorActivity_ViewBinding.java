@@ -23,7 +23,7 @@ public class AssociateDoctorActivity_ViewBinding implements Unbinder {
   /**
    * The clicked view is kept so that unbind can remove the listener set below.
    */
-  private View view2131296548;
+  private View imgToolbarLeftView;
 
   public AssociateDoctorActivity_ViewBinding(AssociateDoctorActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -37,11 +37,11 @@ public class AssociateDoctorActivity_ViewBinding implements Unbinder {
     // in that error.
     view = Utils.findRequiredView(source, R.id.img_Toolbar_left, "field 'imgToolbarLeft' and method 'onClick'");
     target.imgToolbarLeft = Utils.castView(view, R.id.img_Toolbar_left, "field 'imgToolbarLeft'", ImageView.class);
-    view2131296548 = view;
+    imgToolbarLeftView = view;
     // The debouncing listener drops rapid repeat clicks, so a burst of taps calls onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         target.onClick();
       }
     });
@@ -62,7 +62,7 @@ public class AssociateDoctorActivity_ViewBinding implements Unbinder {
     target.resAssociateDoctorActivityResView = null;
     target.swipeAssociateDoctorActivitySwipeList = null;
 
-    view2131296548.setOnClickListener(null);
-    view2131296548 = null;
+    imgToolbarLeftView.setOnClickListener(null);
+    imgToolbarLeftView = null;
   }
 }

@@ -33,7 +33,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     btnLoginActivityBtnLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View clicked) {
+      public void doClick(View clickedView) {
         target.onClick();
       }
     });

@@ -16,7 +16,7 @@ import com.veldedor.R;
 public class BalanceActiviry_ViewBinding implements Unbinder {
   private BalanceActiviry target;
 
-  private View view2131296548;
+  private View imgToolbarLeftView;
 
   public BalanceActiviry_ViewBinding(BalanceActiviry target) {
     this(target, target.getWindow().getDecorView());
@@ -28,10 +28,10 @@ public class BalanceActiviry_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.img_Toolbar_left, "field 'imgToolbarLeft' and method 'onClick'");
     target.imgToolbarLeft = Utils.castView(view, R.id.img_Toolbar_left, "field 'imgToolbarLeft'", ImageView.class);
-    view2131296548 = view;
+    imgToolbarLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         target.onClick();
       }
     });
@@ -49,7 +49,7 @@ public class BalanceActiviry_ViewBinding implements Unbinder {
     target.txtToolbarTitleTxtTitle = null;
     target.txtBalanceActivityTxtBalance = null;
 
-    view2131296548.setOnClickListener(null);
-    view2131296548 = null;
+    imgToolbarLeftView.setOnClickListener(null);
+    imgToolbarLeftView = null;
   }
 }

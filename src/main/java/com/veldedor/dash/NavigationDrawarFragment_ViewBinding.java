@@ -21,7 +21,7 @@ import com.veldedor.R;
 public class NavigationDrawarFragment_ViewBinding implements Unbinder {
   private NavigationDrawarFragment target;
 
-  private View view7f09011a;
+  private View closeDrawarView;
 
   @UiThread
   public NavigationDrawarFragment_ViewBinding(final NavigationDrawarFragment target,
@@ -32,7 +32,7 @@ public class NavigationDrawarFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_DrawarFragment_closeDraWAR, "field 'imgDrawarFragmentCloseDraWAR' and method 'onViewClicked'");
     target.imgDrawarFragmentCloseDraWAR = Utils.castView(view, R.id.img_DrawarFragment_closeDraWAR, "field 'imgDrawarFragmentCloseDraWAR'", ImageView.class);
     // Kept so unbind can detach the listener from this same view.
-    view7f09011a = view;
+    closeDrawarView = view;
     // The debouncing listener ignores a click that arrives too soon after the previous one, so a
     // double tap calls onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -62,7 +62,7 @@ public class NavigationDrawarFragment_ViewBinding implements Unbinder {
     target.txtNavigationDrawarTxtFirstName = null;
 
     // Detaching the listener drops its reference to the fragment.
-    view7f09011a.setOnClickListener(null);
-    view7f09011a = null;
+    closeDrawarView.setOnClickListener(null);
+    closeDrawarView = null;
   }
 }

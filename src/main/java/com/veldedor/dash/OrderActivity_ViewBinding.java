@@ -24,12 +24,12 @@ public class OrderActivity_ViewBinding implements Unbinder {
   /**
    * Held only so unbind() can remove the click listener from the left toolbar icon.
    */
-  private View view2131362029;
+  private View imgToolbarLeftView;
 
   /**
    * Held only so unbind() can remove the click listener from the right toolbar icon.
    */
-  private View view2131362040;
+  private View imgToolbarRightView;
 
   public OrderActivity_ViewBinding(OrderActivity target) {
     // Searches the whole window, so the content view must be set before this runs.
@@ -45,22 +45,22 @@ public class OrderActivity_ViewBinding implements Unbinder {
     // step.
     view = Utils.findRequiredView(source, R.id.img_Toolbar_left, "field 'imgToolbarLeft' and method 'onClick'");
     target.imgToolbarLeft = Utils.castView(view, R.id.img_Toolbar_left, "field 'imgToolbarLeft'", ImageView.class);
-    view2131362029 = view;
+    imgToolbarLeftView = view;
     // Both toolbar icons call the same target.onClick, which has to tell them apart by view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View v) {
-        target.onClick(v);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
     target.cardToolbarTitleFilter = Utils.findRequiredViewAsType(source, R.id.card_toolbarTitle_Filter, "field 'cardToolbarTitleFilter'", CardView.class);
     view = Utils.findRequiredView(source, R.id.img_Toolbar_Right, "field 'imgToolbarRight' and method 'onClick'");
     target.imgToolbarRight = Utils.castView(view, R.id.img_Toolbar_Right, "field 'imgToolbarRight'", ImageView.class);
-    view2131362040 = view;
+    imgToolbarRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View v) {
-        target.onClick(v);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
     target.resOrderActivityResOrderList = Utils.findRequiredViewAsType(source, R.id.res_OrderActivity_resOrderList, "field 'resOrderActivityResOrderList'", RecyclerView.class);
@@ -82,9 +82,9 @@ public class OrderActivity_ViewBinding implements Unbinder {
     target.swipeOrderActivitySwipyRefresh = null;
 
     // Clearing the listeners drops the anonymous listeners, which hold a reference to target.
-    view2131362029.setOnClickListener(null);
-    view2131362029 = null;
-    view2131362040.setOnClickListener(null);
-    view2131362040 = null;
+    imgToolbarLeftView.setOnClickListener(null);
+    imgToolbarLeftView = null;
+    imgToolbarRightView.setOnClickListener(null);
+    imgToolbarRightView = null;
   }
 }

@@ -243,7 +243,7 @@ public class OrderDetailsActivity extends BaseActivity {
         }
     }
 
-    @OnClick({2131296548, 2131296888, 2131296876})
+    @OnClick({R.id.img_Toolbar_left, R.id.txt_OrderDetailsActivity_txtStatusName, R.id.txt_OrderDetailsActivity_txtPhoneNumber})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.img_Toolbar_left:

@@ -21,11 +21,11 @@ import com.veldedor.R;
 public class OrderDetailsActivity_ViewBinding implements Unbinder {
   private OrderDetailsActivity target;
 
-  private View view2131296548;
+  private View imgToolbarLeftView;
 
-  private View view2131296888;
+  private View txtStatusNameView;
 
-  private View view2131296876;
+  private View txtPhoneNumberView;
 
   public OrderDetailsActivity_ViewBinding(OrderDetailsActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -43,11 +43,11 @@ public class OrderDetailsActivity_ViewBinding implements Unbinder {
     target.liOrderDetailsActivityLiUploadPrescription = Utils.findRequiredViewAsType(source, R.id.li_OrderDetailsActivity_liUploadPrescription, "field 'liOrderDetailsActivityLiUploadPrescription'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.img_Toolbar_left, "field 'imgToolbarLeft' and method 'onClick'");
     target.imgToolbarLeft = Utils.castView(view, R.id.img_Toolbar_left, "field 'imgToolbarLeft'", ImageView.class);
-    view2131296548 = view;
+    imgToolbarLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
     target.txtToolbarTitleTxtTitle = Utils.findRequiredViewAsType(source, R.id.txt_ToolbarTitle_txtTitle, "field 'txtToolbarTitleTxtTitle'", TextView.class);
@@ -61,11 +61,11 @@ public class OrderDetailsActivity_ViewBinding implements Unbinder {
     target.txtOrderDetailsActivityTxtEmailAddress = Utils.findRequiredViewAsType(source, R.id.txt_OrderDetailsActivity_txtEmailAddress, "field 'txtOrderDetailsActivityTxtEmailAddress'", TextView.class);
     view = Utils.findRequiredView(source, R.id.txt_OrderDetailsActivity_txtPhoneNumber, "field 'txtOrderDetailsActivityTxtPhoneNumber' and method 'onClick'");
     target.txtOrderDetailsActivityTxtPhoneNumber = Utils.castView(view, R.id.txt_OrderDetailsActivity_txtPhoneNumber, "field 'txtOrderDetailsActivityTxtPhoneNumber'", TextView.class);
-    view2131296876 = view;
+    txtPhoneNumberView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
     target.txtOrderDetailsActivityTxtSubTotal = Utils.findRequiredViewAsType(source, R.id.txt_OrderDetailsActivity_txtSubTotal, "field 'txtOrderDetailsActivityTxtSubTotal'", TextView.class);
@@ -79,11 +79,11 @@ public class OrderDetailsActivity_ViewBinding implements Unbinder {
     target.txtOrderDetailsActivityTxtDermaCashUsed = Utils.findRequiredViewAsType(source, R.id.txt_OrderDetailsActivity_txtDermaCashUsed, "field 'txtOrderDetailsActivityTxtDermaCashUsed'", TextView.class);
     view = Utils.findRequiredView(source, R.id.txt_OrderDetailsActivity_txtStatusName, "field 'txtOrderDetailsActivityTxtStatusName' and method 'onClick'");
     target.txtOrderDetailsActivityTxtStatusName = Utils.castView(view, R.id.txt_OrderDetailsActivity_txtStatusName, "field 'txtOrderDetailsActivityTxtStatusName'", TextView.class);
-    view2131296888 = view;
+    txtStatusNameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
   }
@@ -122,11 +122,11 @@ public class OrderDetailsActivity_ViewBinding implements Unbinder {
     target.txtOrderDetailsActivityTxtDermaCashUsed = null;
     target.txtOrderDetailsActivityTxtStatusName = null;
 
-    view2131296548.setOnClickListener(null);
-    view2131296548 = null;
-    view2131296888.setOnClickListener(null);
-    view2131296888 = null;
-    view2131296876.setOnClickListener(null);
-    view2131296876 = null;
+    imgToolbarLeftView.setOnClickListener(null);
+    imgToolbarLeftView = null;
+    txtStatusNameView.setOnClickListener(null);
+    txtStatusNameView = null;
+    txtPhoneNumberView.setOnClickListener(null);
+    txtPhoneNumberView = null;
   }
 }

@@ -40,8 +40,8 @@ public class FilterActivity_ViewBinding implements Unbinder {
     View view;
     DebouncingOnClickListener listener = new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     };
     view = Utils.findRequiredView(source, R.id.img_Toolbar_left, "field 'imgToolbarLeft' and method 'onClick'");

@@ -38,7 +38,7 @@ public class StatusActivity_ViewBinding implements Unbinder {
     // The debouncing listener drops repeated quick taps, so Done cannot finish the activity twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         target.onClick();
       }
     });

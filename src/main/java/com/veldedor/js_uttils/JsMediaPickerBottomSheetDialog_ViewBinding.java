@@ -40,8 +40,8 @@ public class JsMediaPickerBottomSheetDialog_ViewBinding implements Unbinder {
     // listener drops rapid repeated taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_JsMediapickerBottomSheet_gallery, "field 'llJsMediapickerBottomSheetGallery' and method 'onViewClicked'");
@@ -49,8 +49,8 @@ public class JsMediaPickerBottomSheetDialog_ViewBinding implements Unbinder {
     viewGallery = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
   }

@@ -15,7 +15,7 @@ import com.veldedor.R;
 public class ImageLoadActivity_ViewBinding implements Unbinder {
   private ImageLoadActivity target;
 
-  private View view2131296548;
+  private View imgToolbarLeftView;
 
   public ImageLoadActivity_ViewBinding(ImageLoadActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -27,10 +27,10 @@ public class ImageLoadActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.img_Toolbar_left, "field 'imgToolbarLeft' and method 'onClick'");
     target.imgToolbarLeft = Utils.castView(view, R.id.img_Toolbar_left, "field 'imgToolbarLeft'", ImageView.class);
-    view2131296548 = view;
+    imgToolbarLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         target.onClick();
       }
     });
@@ -46,7 +46,7 @@ public class ImageLoadActivity_ViewBinding implements Unbinder {
     target.imgToolbarLeft = null;
     target.imgImageLoadActivityImgImage = null;
 
-    view2131296548.setOnClickListener(null);
-    view2131296548 = null;
+    imgToolbarLeftView.setOnClickListener(null);
+    imgToolbarLeftView = null;
   }
 }

@@ -18,7 +18,7 @@ import com.veldedor.R;
 public class NotificationActivity_ViewBinding implements Unbinder {
   private NotificationActivity target;
 
-  private View view2131296548;
+  private View imgToolbarLeftView;
 
   public NotificationActivity_ViewBinding(NotificationActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -30,10 +30,10 @@ public class NotificationActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.img_Toolbar_left, "field 'imgToolbarLeft' and method 'onClick'");
     target.imgToolbarLeft = Utils.castView(view, R.id.img_Toolbar_left, "field 'imgToolbarLeft'", ImageView.class);
-    view2131296548 = view;
+    imgToolbarLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         target.onClick();
       }
     });
@@ -51,7 +51,7 @@ public class NotificationActivity_ViewBinding implements Unbinder {
     target.txtToolbarTitleTxtTitle = null;
     target.resNotificationActivityResView = null;
 
-    view2131296548.setOnClickListener(null);
-    view2131296548 = null;
+    imgToolbarLeftView.setOnClickListener(null);
+    imgToolbarLeftView = null;
   }
 }

@@ -36,7 +36,7 @@ public class ProfileActivity_ViewBinding implements Unbinder {
     // by one double-tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View clicked) {
+      public void doClick(View clickedView) {
         target.onClick();
       }
     });

@@ -17,7 +17,7 @@ import com.veldedor.R;
 public class WebContentActivity_ViewBinding implements Unbinder {
   private WebContentActivity target;
 
-  private View view2131296548;
+  private View imgToolbarLeftView;
 
   public WebContentActivity_ViewBinding(WebContentActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -29,10 +29,10 @@ public class WebContentActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.img_Toolbar_left, "field 'imgToolbarLeft' and method 'onClick'");
     target.imgToolbarLeft = Utils.castView(view, R.id.img_Toolbar_left, "field 'imgToolbarLeft'", ImageView.class);
-    view2131296548 = view;
+    imgToolbarLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         target.onClick();
       }
     });
@@ -50,7 +50,7 @@ public class WebContentActivity_ViewBinding implements Unbinder {
     target.txtToolbarTitleTxtTitle = null;
     target.webWebContentActivityWebView = null;
 
-    view2131296548.setOnClickListener(null);
-    view2131296548 = null;
+    imgToolbarLeftView.setOnClickListener(null);
+    imgToolbarLeftView = null;
   }
 }
