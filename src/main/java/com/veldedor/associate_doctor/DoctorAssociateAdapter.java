@@ -153,19 +153,19 @@ public class DoctorAssociateAdapter extends RecyclerView.Adapter<DoctorAssociate
             super(itemView);
             ButterKnife.bind(this,itemView);
             // Screen width in pixels, used as the base for scaling the picture.
-            float hieightPixel = baseActivity.getResources().getDisplayMetrics().widthPixels;
+            float widthPixel = baseActivity.getResources().getDisplayMetrics().widthPixels;
             // This cast only works while the picture's parent in row_doctor is a RelativeLayout.
             // Any other parent throws ClassCastException.
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) imgRowDoctorImgUserImage.getLayoutParams();
             // Sizes scale with width on a 320-unit base. A 1080 px screen gives height 35*1080/320
             // = 118 and width 50*1080/320 = 168, after truncation.
-            params.height = (int) (35 * hieightPixel / 320);
-            params.width = (int) (50 * hieightPixel / 320);
+            params.height = (int) (35 * widthPixel / 320);
+            params.width = (int) (50 * widthPixel / 320);
 
-            float newhieightPixel = baseActivity.getResources().getDisplayMetrics().widthPixels;
+            float newWidthPixel = baseActivity.getResources().getDisplayMetrics().widthPixels;
             RelativeLayout.LayoutParams newparams = (RelativeLayout.LayoutParams) imgRowDoctorNewimgUserImage.getLayoutParams();
-            newparams.height = (int) (35 * newhieightPixel / 320);
-            newparams.width = (int) (50 * newhieightPixel / 320);
+            newparams.height = (int) (35 * newWidthPixel / 320);
+            newparams.width = (int) (50 * newWidthPixel / 320);
         }
     }
 

@@ -82,7 +82,7 @@ public class DashActivity extends BaseActivity  {
 
     private void initlized() {
         navigationDrawarFragment = (NavigationDrawarFragment) getSupportFragmentManager().findFragmentById(R.id.navigation_drawer);
-        navigationDrawarFragment.setUp(R.id.navigation_drawer, (DrawerLayout) findViewById(R.id.drawer));
+        navigationDrawarFragment.setUp(R.id.navigation_drawer, findViewById(R.id.drawer));
         setRecyclerView();
 
         if (swipyDashActivitySwipyLayout != null) {
@@ -211,10 +211,10 @@ public class DashActivity extends BaseActivity  {
 
                 // Stored before the list is checked, so an empty page still advances the cursor.
                 offset = jsonArray.getJSONObject(0).getString("offset");
-                String stringree = jsonArray.getJSONObject(0).getJSONArray("list").toString();
-                Type SplashReading = new TypeToken<ArrayList<OrderModel>>() {
+                String listJSON = jsonArray.getJSONObject(0).getJSONArray("list").toString();
+                Type type = new TypeToken<ArrayList<OrderModel>>() {
                 }.getType();
-                ArrayList<OrderModel> orderModels = AppClass.getGson().fromJson(stringree, SplashReading);
+                ArrayList<OrderModel> orderModels = AppClass.getGson().fromJson(listJSON, type);
                 // A top refresh replaces the rows even with an empty page. An empty later page
                 // leaves them untouched.
                 if (resDashActivityResViewOrderList != null && (orderModels.size() > 0 || isLoadingFirstTime)) {

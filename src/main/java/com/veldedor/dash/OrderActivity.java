@@ -266,9 +266,9 @@ public class OrderActivity extends BaseActivity {
             if (data != null){
                 // The detail screen returns an OrderDetailsModel, not an OrderModel. setData takes
                 // the position as the same string that was sent out.
-                OrderDetailsModel orderModel = AppClass.getGson().fromJson(data.getStringExtra("MODEL"), OrderDetailsModel.class);
+                OrderDetailsModel orderDetailsModel = AppClass.getGson().fromJson(data.getStringExtra("MODEL"), OrderDetailsModel.class);
                 String Position = data.getStringExtra("POSITION");
-                orderAdapter.setData(Position,orderModel);
+                orderAdapter.setData(Position,orderDetailsModel);
 
             }
         }

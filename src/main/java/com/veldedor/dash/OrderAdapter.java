@@ -36,7 +36,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.MyViewHolder
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false: the row takes the parent's layout params, and RecyclerView adds
         // it itself.
         View view = LayoutInflater.from(baseActivity).inflate(R.layout.row_order, parent, false);

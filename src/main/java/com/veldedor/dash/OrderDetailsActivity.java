@@ -382,13 +382,13 @@ public class OrderDetailsActivity extends BaseActivity {
                 super(view);
                 ButterKnife.bind(this, view);
 
-                float displayMetrics = baseActivity.getResources().getDisplayMetrics().widthPixels;
+                float widthPixel = baseActivity.getResources().getDisplayMetrics().widthPixels;
 
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) imgRowPrescriptionImgImage.getLayoutParams();
                 // This makes a square whose side is 60/320 of the screen width. For example, a
                 // 1080 px wide screen gives 1080 * 60 / 320 = 202.5, truncated to 202 px. The
                 // params must be RelativeLayout ones, or the cast fails.
-                layoutParams.width = layoutParams.height = (int) ((displayMetrics * 60) / 320);
+                layoutParams.width = layoutParams.height = (int) ((widthPixel * 60) / 320);
             }
         }
     }

@@ -169,8 +169,7 @@ public class StatusActivity extends BaseActivity
         public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
             View v = LayoutInflater.from(baseActivity).inflate(R.layout.row_order_status, parent, false);
-            MyViewHolder viewHolder = new MyViewHolder(v);
-            return viewHolder;
+            return new MyViewHolder(v);
 
         }
 

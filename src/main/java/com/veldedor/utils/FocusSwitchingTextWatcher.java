@@ -29,23 +29,19 @@ public class FocusSwitchingTextWatcher implements TextWatcher {
         // characters from a paste, takes the empty path below.
         if (s.length() == 1) {
             this.currentEditText.setBackgroundResource(R.drawable.otp_round_fill);
-            EditText next = this.nextViewToFocus;
-            if (next != null) {
-                next.requestFocus();
-                return;
+            if (this.nextViewToFocus != null) {
+                this.nextViewToFocus.requestFocus();
             }
             return;
         }
         this.currentEditText.setBackgroundResource(R.drawable.otp_round);
-        EditText next = this.nextViewToFocus;
-        if (next != null) {
+        if (this.nextViewToFocus != null) {
             // The next box gives up focus before focus returns to the previous one. A null
             // neighbour at either end is simply skipped.
-            next.clearFocus();
+            this.nextViewToFocus.clearFocus();
         }
-        EditText previous = this.previousViewToFocus;
-        if (previous != null) {
-            previous.requestFocus();
+        if (this.previousViewToFocus != null) {
+            this.previousViewToFocus.requestFocus();
         }
     }
 
